@@ -1,7 +1,7 @@
 package testLang;
 
 /**
- * The token types of TestLang, shared by the lexer and TestLangParser. Each value is the
+ * The token types of TestLang, shared by TestLangLexer and TestLangParser. Each value is the
  * index of its name in TestLangParser._tokenNames.
  */
 public interface TestLangTokenTypes {
