@@ -69,7 +69,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST obrace_AST = null;
 		
 		obrace = LT(1);
-		obrace_AST = (AST)astFactory.create(obrace);
+		obrace_AST = astFactory.create(obrace);
 		astFactory.makeASTRoot(currentAST, obrace_AST);
 		match(OBRACE);
 		{
@@ -121,7 +121,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		// The closing brace is matched but not added to the tree.
 		match(CBRACE);
-		enumeration_AST = (AST)currentAST.root;
+		enumeration_AST = currentAST.root;
 		returnAST = enumeration_AST;
 	}
 	
@@ -148,37 +148,37 @@ public TestLangParser(ParserSharedInputState state) {
 		case FIRST:
 		{
 			first = LT(1);
-			first_AST = (AST)astFactory.create(first);
+			first_AST = astFactory.create(first);
 			astFactory.addASTChild(currentAST, first_AST);
 			match(FIRST);
-			single_value_AST = (AST)currentAST.root;
+			single_value_AST = currentAST.root;
 			break;
 		}
 		case LAST:
 		{
 			last = LT(1);
-			last_AST = (AST)astFactory.create(last);
+			last_AST = astFactory.create(last);
 			astFactory.addASTChild(currentAST, last_AST);
 			match(LAST);
-			single_value_AST = (AST)currentAST.root;
+			single_value_AST = currentAST.root;
 			break;
 		}
 		case INTEGER:
 		{
 			integer = LT(1);
-			integer_AST = (AST)astFactory.create(integer);
+			integer_AST = astFactory.create(integer);
 			astFactory.addASTChild(currentAST, integer_AST);
 			match(INTEGER);
-			single_value_AST = (AST)currentAST.root;
+			single_value_AST = currentAST.root;
 			break;
 		}
 		case STRING:
 		{
 			str = LT(1);
-			str_AST = (AST)astFactory.create(str);
+			str_AST = astFactory.create(str);
 			astFactory.addASTChild(currentAST, str_AST);
 			match(STRING);
-			single_value_AST = (AST)currentAST.root;
+			single_value_AST = currentAST.root;
 			break;
 		}
 		case PROPERTY:
@@ -187,7 +187,7 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			single_valued_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			single_value_AST = (AST)currentAST.root;
+			single_value_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -211,7 +211,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST obracket_AST = null;
 		
 		obracket = LT(1);
-		obracket_AST = (AST)astFactory.create(obracket);
+		obracket_AST = astFactory.create(obracket);
 		astFactory.makeASTRoot(currentAST, obracket_AST);
 		match(OBRACKET);
 		single_value();
@@ -220,7 +220,7 @@ public TestLangParser(ParserSharedInputState state) {
 		single_value();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(CBRACKET);
-		range_AST = (AST)currentAST.root;
+		range_AST = currentAST.root;
 		returnAST = range_AST;
 	}
 	
@@ -250,7 +250,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case FIRST:
 			{
 				qualifier = LT(1);
-				qualifier_AST = (AST)astFactory.create(qualifier);
+				qualifier_AST = astFactory.create(qualifier);
 				astFactory.addASTChild(currentAST, qualifier_AST);
 				match(FIRST);
 				break;
@@ -258,7 +258,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case LAST:
 			{
 				qualifier = LT(1);
-				qualifier_AST = (AST)astFactory.create(qualifier);
+				qualifier_AST = astFactory.create(qualifier);
 				astFactory.addASTChild(currentAST, qualifier_AST);
 				match(LAST);
 				break;
@@ -270,7 +270,7 @@ public TestLangParser(ParserSharedInputState state) {
 			}
 			}
 			step = LT(1);
-			step_AST = (AST)astFactory.create(step);
+			step_AST = astFactory.create(step);
 			// The qualifier was added as a child before STEP becomes the root, giving
 			// STEP(qualifier). After FIRST or LAST no step condition may follow.
 			astFactory.makeASTRoot(currentAST, step_AST);
@@ -291,7 +291,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case ANY:
 			{
 				qualifier = LT(1);
-				qualifier_AST = (AST)astFactory.create(qualifier);
+				qualifier_AST = astFactory.create(qualifier);
 				astFactory.addASTChild(currentAST, qualifier_AST);
 				match(ANY);
 				break;
@@ -299,7 +299,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case EACH:
 			{
 				qualifier = LT(1);
-				qualifier_AST = (AST)astFactory.create(qualifier);
+				qualifier_AST = astFactory.create(qualifier);
 				astFactory.addASTChild(currentAST, qualifier_AST);
 				match(EACH);
 				break;
@@ -307,7 +307,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case ALL:
 			{
 				qualifier = LT(1);
-				qualifier_AST = (AST)astFactory.create(qualifier);
+				qualifier_AST = astFactory.create(qualifier);
 				astFactory.addASTChild(currentAST, qualifier_AST);
 				match(ALL);
 				break;
@@ -319,7 +319,7 @@ public TestLangParser(ParserSharedInputState state) {
 			}
 			}
 			step = LT(1);
-			step_AST = (AST)astFactory.create(step);
+			step_AST = astFactory.create(step);
 			// A bare STEP gives a root with no qualifier child, so the first child is a qualifier
 			// only when one was written.
 			astFactory.makeASTRoot(currentAST, step_AST);
@@ -332,7 +332,7 @@ public TestLangParser(ParserSharedInputState state) {
 				single_boolean_op();
 				astFactory.addASTChild(currentAST, returnAST);
 				integer = LT(1);
-				integer_AST = (AST)astFactory.create(integer);
+				integer_AST = astFactory.create(integer);
 				astFactory.addASTChild(currentAST, integer_AST);
 				match(INTEGER);
 			}
@@ -357,7 +357,7 @@ public TestLangParser(ParserSharedInputState state) {
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		step_statement_AST = (AST)currentAST.root;
+		step_statement_AST = currentAST.root;
 		returnAST = step_statement_AST;
 	}
 	
@@ -377,7 +377,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case EQ:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(EQ);
 			break;
@@ -385,7 +385,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case NE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(NE);
 			break;
@@ -393,7 +393,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GT);
 			break;
@@ -401,7 +401,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LT);
 			break;
@@ -409,7 +409,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GE);
 			break;
@@ -417,7 +417,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LE);
 			break;
@@ -427,7 +427,7 @@ public TestLangParser(ParserSharedInputState state) {
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		single_boolean_op_AST = (AST)currentAST.root;
+		single_boolean_op_AST = currentAST.root;
 		returnAST = single_boolean_op_AST;
 	}
 	
@@ -447,7 +447,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case IN:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(IN);
 			break;
@@ -455,7 +455,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case OUT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(OUT);
 			break;
@@ -463,7 +463,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case INTERSECTS:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(INTERSECTS);
 			break;
@@ -471,7 +471,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case EQ:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(EQ);
 			break;
@@ -479,7 +479,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case NE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(NE);
 			break;
@@ -487,7 +487,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GT);
 			break;
@@ -495,7 +495,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LT);
 			break;
@@ -503,7 +503,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GE);
 			break;
@@ -511,7 +511,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LE);
 			break;
@@ -521,7 +521,7 @@ public TestLangParser(ParserSharedInputState state) {
 			throw new NoViableAltException(LT(1), getFilename());
 		}
 		}
-		list_boolean_op_AST = (AST)currentAST.root;
+		list_boolean_op_AST = currentAST.root;
 		returnAST = list_boolean_op_AST;
 	}
 	
@@ -540,14 +540,14 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			enumeration();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_value_AST = (AST)currentAST.root;
+			list_value_AST = currentAST.root;
 			break;
 		}
 		case OBRACKET:
 		{
 			range();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_value_AST = (AST)currentAST.root;
+			list_value_AST = currentAST.root;
 			break;
 		}
 		case TOKENS:
@@ -556,7 +556,7 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			list_valued_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_value_AST = (AST)currentAST.root;
+			list_value_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -580,7 +580,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST start_AST = null;
 		
 		start = LT(1);
-		start_AST = (AST)astFactory.create(start);
+		start_AST = astFactory.create(start);
 		astFactory.makeASTRoot(currentAST, start_AST);
 		match(START);
 		{
@@ -603,7 +603,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		
 		}
-		start_statement_AST = (AST)currentAST.root;
+		start_statement_AST = currentAST.root;
 		returnAST = start_statement_AST;
 	}
 	
@@ -619,7 +619,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST end_AST = null;
 		
 		end = LT(1);
-		end_AST = (AST)astFactory.create(end);
+		end_AST = astFactory.create(end);
 		astFactory.makeASTRoot(currentAST, end_AST);
 		match(END);
 		{
@@ -640,7 +640,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		
 		}
-		end_statement_AST = (AST)currentAST.root;
+		end_statement_AST = currentAST.root;
 		returnAST = end_statement_AST;
 	}
 	
@@ -659,7 +659,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST op_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(STATUS);
 		{
@@ -673,7 +673,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case IN:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(IN);
 				break;
@@ -681,7 +681,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case OUT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(OUT);
 				break;
@@ -689,7 +689,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case INTERSECTS:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(INTERSECTS);
 				break;
@@ -723,7 +723,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		status_statement_AST = (AST)currentAST.root;
+		status_statement_AST = currentAST.root;
 		returnAST = status_statement_AST;
 	}
 	
@@ -742,7 +742,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST op_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(PREDICATE);
 		{
@@ -756,7 +756,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case IN:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(IN);
 				break;
@@ -764,7 +764,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case OUT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(OUT);
 				break;
@@ -772,7 +772,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case INTERSECTS:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(INTERSECTS);
 				break;
@@ -795,7 +795,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case EQ:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(EQ);
 				break;
@@ -803,7 +803,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case NE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(NE);
 				break;
@@ -824,7 +824,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		predicate_statement_AST = (AST)currentAST.root;
+		predicate_statement_AST = currentAST.root;
 		returnAST = predicate_statement_AST;
 	}
 	
@@ -840,7 +840,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(VALUE);
 		{
@@ -861,7 +861,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		
 		}
-		value_statement_AST = (AST)currentAST.root;
+		value_statement_AST = currentAST.root;
 		returnAST = value_statement_AST;
 	}
 	
@@ -878,7 +878,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(VARIABLE);
 		match(OPAREN);
@@ -904,7 +904,7 @@ public TestLangParser(ParserSharedInputState state) {
 		value_statement();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(CPAREN);
-		variable_statement_AST = (AST)currentAST.root;
+		variable_statement_AST = currentAST.root;
 		returnAST = variable_statement_AST;
 	}
 	
@@ -925,7 +925,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST str_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(NAME);
 		{
@@ -939,7 +939,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case IN:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(IN);
 				break;
@@ -947,7 +947,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case OUT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(OUT);
 				break;
@@ -955,7 +955,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case INTERSECTS:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(INTERSECTS);
 				break;
@@ -978,7 +978,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case EQ:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(EQ);
 				break;
@@ -986,7 +986,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case NE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(NE);
 				break;
@@ -998,7 +998,7 @@ public TestLangParser(ParserSharedInputState state) {
 			}
 			}
 			str = LT(1);
-			str_AST = (AST)astFactory.create(str);
+			str_AST = astFactory.create(str);
 			astFactory.addASTChild(currentAST, str_AST);
 			match(STRING);
 			break;
@@ -1009,7 +1009,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		name_statement_AST = (AST)currentAST.root;
+		name_statement_AST = currentAST.root;
 		returnAST = name_statement_AST;
 	}
 	
@@ -1026,7 +1026,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(TOKENS);
 		match(OPAREN);
@@ -1074,7 +1074,7 @@ public TestLangParser(ParserSharedInputState state) {
 		} while (true);
 		}
 		match(CPAREN);
-		token_function_AST = (AST)currentAST.root;
+		token_function_AST = currentAST.root;
 		returnAST = token_function_AST;
 	}
 	
@@ -1091,7 +1091,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(OBJECTS);
 		match(OPAREN);
@@ -1119,7 +1119,7 @@ public TestLangParser(ParserSharedInputState state) {
 		} while (true);
 		}
 		match(CPAREN);
-		object_function_AST = (AST)currentAST.root;
+		object_function_AST = currentAST.root;
 		returnAST = object_function_AST;
 	}
 	
@@ -1139,7 +1139,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST str_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(TYPE);
 		{
@@ -1153,7 +1153,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case IN:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(IN);
 				break;
@@ -1161,7 +1161,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case OUT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(OUT);
 				break;
@@ -1169,7 +1169,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case INTERSECTS:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(INTERSECTS);
 				break;
@@ -1192,7 +1192,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case EQ:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(EQ);
 				break;
@@ -1200,7 +1200,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case NE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.addASTChild(currentAST, op_AST);
 				match(NE);
 				break;
@@ -1212,7 +1212,7 @@ public TestLangParser(ParserSharedInputState state) {
 			}
 			}
 			str = LT(1);
-			str_AST = (AST)astFactory.create(str);
+			str_AST = astFactory.create(str);
 			astFactory.addASTChild(currentAST, str_AST);
 			match(STRING);
 			break;
@@ -1223,7 +1223,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		type_statement_AST = (AST)currentAST.root;
+		type_statement_AST = currentAST.root;
 		returnAST = type_statement_AST;
 	}
 	
@@ -1243,18 +1243,18 @@ public TestLangParser(ParserSharedInputState state) {
 		AST str_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(NAME);
 		op = LT(1);
-		op_AST = (AST)astFactory.create(op);
+		op_AST = astFactory.create(op);
 		astFactory.addASTChild(currentAST, op_AST);
 		match(EQ);
 		str = LT(1);
-		str_AST = (AST)astFactory.create(str);
+		str_AST = astFactory.create(str);
 		astFactory.addASTChild(currentAST, str_AST);
 		match(STRING);
-		trans_name_function_AST = (AST)currentAST.root;
+		trans_name_function_AST = currentAST.root;
 		returnAST = trans_name_function_AST;
 	}
 	
@@ -1274,18 +1274,18 @@ public TestLangParser(ParserSharedInputState state) {
 		AST str_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(TYPE);
 		op = LT(1);
-		op_AST = (AST)astFactory.create(op);
+		op_AST = astFactory.create(op);
 		astFactory.addASTChild(currentAST, op_AST);
 		match(EQ);
 		str = LT(1);
-		str_AST = (AST)astFactory.create(str);
+		str_AST = astFactory.create(str);
 		astFactory.addASTChild(currentAST, str_AST);
 		match(STRING);
-		trans_type_function_AST = (AST)currentAST.root;
+		trans_type_function_AST = currentAST.root;
 		returnAST = trans_type_function_AST;
 	}
 	
@@ -1302,7 +1302,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(TRANSACTIONS);
 		match(OPAREN);
@@ -1327,7 +1327,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		match(CPAREN);
-		transaction_function_AST = (AST)currentAST.root;
+		transaction_function_AST = currentAST.root;
 		returnAST = transaction_function_AST;
 	}
 	
@@ -1345,21 +1345,21 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			token_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_valued_function_AST = (AST)currentAST.root;
+			list_valued_function_AST = currentAST.root;
 			break;
 		}
 		case OBJECTS:
 		{
 			object_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_valued_function_AST = (AST)currentAST.root;
+			list_valued_function_AST = currentAST.root;
 			break;
 		}
 		case TRANSACTIONS:
 		{
 			transaction_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			list_valued_function_AST = (AST)currentAST.root;
+			list_valued_function_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -1385,12 +1385,12 @@ public TestLangParser(ParserSharedInputState state) {
 		AST integer_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(ENTITY);
 		match(OPAREN);
 		integer = LT(1);
-		integer_AST = (AST)astFactory.create(integer);
+		integer_AST = astFactory.create(integer);
 		astFactory.addASTChild(currentAST, integer_AST);
 		match(INTEGER);
 		{
@@ -1417,7 +1417,7 @@ public TestLangParser(ParserSharedInputState state) {
 		list_value();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(CPAREN);
-		entity_function_AST = (AST)currentAST.root;
+		entity_function_AST = currentAST.root;
 		returnAST = entity_function_AST;
 	}
 	
@@ -1436,12 +1436,12 @@ public TestLangParser(ParserSharedInputState state) {
 		AST str_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(PROPERTY);
 		match(OPAREN);
 		str = LT(1);
-		str_AST = (AST)astFactory.create(str);
+		str_AST = astFactory.create(str);
 		astFactory.addASTChild(currentAST, str_AST);
 		match(STRING);
 		{
@@ -1490,7 +1490,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		match(CPAREN);
-		property_function_AST = (AST)currentAST.root;
+		property_function_AST = currentAST.root;
 		returnAST = property_function_AST;
 	}
 	
@@ -1507,14 +1507,14 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(COUNT);
 		match(OPAREN);
 		list_valued_function();
 		astFactory.addASTChild(currentAST, returnAST);
 		match(CPAREN);
-		count_function_AST = (AST)currentAST.root;
+		count_function_AST = currentAST.root;
 		returnAST = count_function_AST;
 	}
 	
@@ -1532,21 +1532,21 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			entity_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			single_valued_function_AST = (AST)currentAST.root;
+			single_valued_function_AST = currentAST.root;
 			break;
 		}
 		case PROPERTY:
 		{
 			property_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			single_valued_function_AST = (AST)currentAST.root;
+			single_valued_function_AST = currentAST.root;
 			break;
 		}
 		case COUNT:
 		{
 			count_function();
 			astFactory.addASTChild(currentAST, returnAST);
-			single_valued_function_AST = (AST)currentAST.root;
+			single_valued_function_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -1576,7 +1576,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case IN:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			// The left operand was added first, so making the operator the root gives op(left,
 			// right).
 			astFactory.makeASTRoot(currentAST, op_AST);
@@ -1586,7 +1586,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case OUT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(OUT);
 			break;
@@ -1594,7 +1594,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case INTERSECTS:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(INTERSECTS);
 			break;
@@ -1602,7 +1602,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case EQ:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(EQ);
 			break;
@@ -1610,7 +1610,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case NE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(NE);
 			break;
@@ -1618,7 +1618,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GT);
 			break;
@@ -1626,7 +1626,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LT:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LT);
 			break;
@@ -1634,7 +1634,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case GE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(GE);
 			break;
@@ -1642,7 +1642,7 @@ public TestLangParser(ParserSharedInputState state) {
 		case LE:
 		{
 			op = LT(1);
-			op_AST = (AST)astFactory.create(op);
+			op_AST = astFactory.create(op);
 			astFactory.makeASTRoot(currentAST, op_AST);
 			match(LE);
 			break;
@@ -1685,7 +1685,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		list_boolean_statement_AST = (AST)currentAST.root;
+		list_boolean_statement_AST = currentAST.root;
 		returnAST = list_boolean_statement_AST;
 	}
 	
@@ -1713,7 +1713,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case EQ:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				// The left single value is already a child, so the operator root yields op(left,
 				// right).
 				astFactory.makeASTRoot(currentAST, op_AST);
@@ -1723,7 +1723,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case NE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(NE);
 				break;
@@ -1731,7 +1731,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case GT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(GT);
 				break;
@@ -1739,7 +1739,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case LT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(LT);
 				break;
@@ -1747,7 +1747,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case GE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(GE);
 				break;
@@ -1755,7 +1755,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case LE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(LE);
 				break;
@@ -1775,7 +1775,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case IN:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(IN);
 				break;
@@ -1783,7 +1783,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case OUT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(OUT);
 				break;
@@ -1791,7 +1791,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case LT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(LT);
 				break;
@@ -1799,7 +1799,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case GT:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(GT);
 				break;
@@ -1807,7 +1807,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case GE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(GE);
 				break;
@@ -1815,7 +1815,7 @@ public TestLangParser(ParserSharedInputState state) {
 			case LE:
 			{
 				op = LT(1);
-				op_AST = (AST)astFactory.create(op);
+				op_AST = astFactory.create(op);
 				astFactory.makeASTRoot(currentAST, op_AST);
 				match(LE);
 				break;
@@ -1834,7 +1834,7 @@ public TestLangParser(ParserSharedInputState state) {
 		}
 		
 		}
-		singleton_boolean_statement_AST = (AST)currentAST.root;
+		singleton_boolean_statement_AST = currentAST.root;
 		returnAST = singleton_boolean_statement_AST;
 	}
 	
@@ -1856,7 +1856,7 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			list_boolean_statement();
 			astFactory.addASTChild(currentAST, returnAST);
-			boolean_statement_AST = (AST)currentAST.root;
+			boolean_statement_AST = currentAST.root;
 			break;
 		}
 		case FIRST:
@@ -1869,7 +1869,7 @@ public TestLangParser(ParserSharedInputState state) {
 		{
 			singleton_boolean_statement();
 			astFactory.addASTChild(currentAST, returnAST);
-			boolean_statement_AST = (AST)currentAST.root;
+			boolean_statement_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -1895,46 +1895,46 @@ public TestLangParser(ParserSharedInputState state) {
 		case FIRST:
 		{
 			qualifier = LT(1);
-			qualifier_AST = (AST)astFactory.create(qualifier);
+			qualifier_AST = astFactory.create(qualifier);
 			astFactory.addASTChild(currentAST, qualifier_AST);
 			match(FIRST);
-			step_qualifier_AST = (AST)currentAST.root;
+			step_qualifier_AST = currentAST.root;
 			break;
 		}
 		case LAST:
 		{
 			qualifier = LT(1);
-			qualifier_AST = (AST)astFactory.create(qualifier);
+			qualifier_AST = astFactory.create(qualifier);
 			astFactory.addASTChild(currentAST, qualifier_AST);
 			match(LAST);
-			step_qualifier_AST = (AST)currentAST.root;
+			step_qualifier_AST = currentAST.root;
 			break;
 		}
 		case ANY:
 		{
 			qualifier = LT(1);
-			qualifier_AST = (AST)astFactory.create(qualifier);
+			qualifier_AST = astFactory.create(qualifier);
 			astFactory.addASTChild(currentAST, qualifier_AST);
 			match(ANY);
-			step_qualifier_AST = (AST)currentAST.root;
+			step_qualifier_AST = currentAST.root;
 			break;
 		}
 		case EACH:
 		{
 			qualifier = LT(1);
-			qualifier_AST = (AST)astFactory.create(qualifier);
+			qualifier_AST = astFactory.create(qualifier);
 			astFactory.addASTChild(currentAST, qualifier_AST);
 			match(EACH);
-			step_qualifier_AST = (AST)currentAST.root;
+			step_qualifier_AST = currentAST.root;
 			break;
 		}
 		case ALL:
 		{
 			qualifier = LT(1);
-			qualifier_AST = (AST)astFactory.create(qualifier);
+			qualifier_AST = astFactory.create(qualifier);
 			astFactory.addASTChild(currentAST, qualifier_AST);
 			match(ALL);
-			step_qualifier_AST = (AST)currentAST.root;
+			step_qualifier_AST = currentAST.root;
 			break;
 		}
 		default:
@@ -1957,7 +1957,7 @@ public TestLangParser(ParserSharedInputState state) {
 		AST root_AST = null;
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(AT);
 		step_statement();
@@ -1967,7 +1967,7 @@ public TestLangParser(ParserSharedInputState state) {
 		match(COLON);
 		boolean_statement();
 		astFactory.addASTChild(currentAST, returnAST);
-		assertion_statement_AST = (AST)currentAST.root;
+		assertion_statement_AST = currentAST.root;
 		returnAST = assertion_statement_AST;
 	}
 	
@@ -1991,12 +1991,12 @@ public TestLangParser(ParserSharedInputState state) {
 		getASTFactory().setASTNodeClass("testLang.LineNumberAST");
 		
 		root = LT(1);
-		root_AST = (AST)astFactory.create(root);
+		root_AST = astFactory.create(root);
 		astFactory.makeASTRoot(currentAST, root_AST);
 		match(TEST);
 		match(OPAREN);
 		name = LT(1);
-		name_AST = (AST)astFactory.create(name);
+		name_AST = astFactory.create(name);
 		astFactory.addASTChild(currentAST, name_AST);
 		// The test name must be a STRING literal, and the COMMA after it is required.
 		match(STRING);
@@ -2034,7 +2034,7 @@ public TestLangParser(ParserSharedInputState state) {
 		// CPAREN and the final SEMI are both required and neither is kept in the tree.
 		match(CPAREN);
 		match(SEMI);
-		test_set_AST = (AST)currentAST.root;
+		test_set_AST = currentAST.root;
 		returnAST = test_set_AST;
 	}
 	
